@@ -5,7 +5,7 @@ import com.norlelor.basecore.utils.sp.SharedPreferencesFactory;
 import com.norlelor.video.lib.framework.core.env.AppRuntimeEnv;
 import com.norlelor.video.lib.framework.core.utils.LogUtils;
 import com.norlelor.video.lib.framework.core.utils.io.FileUtil;
-import com.qiyi.video.antman.ActionResult;
+import com.norlelor.video.app.remote.control.response.RemoteControlResult;
 import com.qiyi.video.antman.IActionCallback;
 import com.qiyi.video.antman.IAntAction;
 
@@ -68,7 +68,7 @@ public class ClearCacheAction implements IAntAction {
         String result = TAG + ", clear cache success";
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("result", result);
-        iActionCallback.onResult(ActionResult.success(TAG, jsonObject.toJSONString()));
+        iActionCallback.onResult(RemoteControlResult.success(TAG, jsonObject.toJSONString()));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.norlelor.report.sdk.core.log.XLogCore;
 import com.norlelor.video.app.remote.control.api.DebugLogTimer;
 import com.norlelor.video.datastorage.DataStorageManager;
 import com.norlelor.video.lib.framework.core.utils.LogUtils;
-import com.qiyi.video.antman.ActionResult;
+import com.norlelor.video.app.remote.control.response.RemoteControlResult;
 import com.qiyi.video.antman.IActionCallback;
 import com.qiyi.video.antman.IAntAction;
 
@@ -71,15 +71,15 @@ public class DebugLogAction implements IAntAction {
                 com.alibaba.fastjson.JSONObject object = new com.alibaba.fastjson.JSONObject();
                 String result = "execute success ,debug=" + LogUtils.isDebug();
                 object.put("result", result);
-                iActionCallback.onResult(ActionResult.success(TAG, object.toJSONString()));
+                iActionCallback.onResult(RemoteControlResult.success(TAG, object.toJSONString()));
             }
         } catch (JSONException e) {
             com.alibaba.fastjson.JSONObject object = new com.alibaba.fastjson.JSONObject();
             String result = "execute failed " + e.getMessage();
             object.put("result", result);
-            // A parse failure is also reported through ActionResult.success, and only the text
+            // A parse failure is also reported through RemoteControlResult.success, and only the text
             // says it failed.
-            iActionCallback.onResult(ActionResult.success(TAG, object.toJSONString()));
+            iActionCallback.onResult(RemoteControlResult.success(TAG, object.toJSONString()));
 
         }
 

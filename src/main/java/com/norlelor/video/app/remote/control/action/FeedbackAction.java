@@ -12,7 +12,7 @@ import com.norlelor.video.lib.share.feedback.FeedbackData;
 import com.norlelor.video.lib.share.logrecord.ILogRecordProvider;
 import com.norlelor.video.lib.share.logrecord.LogRecordProvider;
 import com.norlelor.video.lib.share.modulemanager.ModuleManagerApiFactory;
-import com.qiyi.video.antman.ActionResult;
+import com.norlelor.video.app.remote.control.response.RemoteControlResult;
 import com.qiyi.video.antman.IActionCallback;
 import com.qiyi.video.antman.IAntAction;
 
@@ -43,7 +43,7 @@ public class FeedbackAction implements IAntAction {
         FeedbackData feedbackData = ModuleManagerApiFactory.createFeedbackFactory()
                 .createDefaultFeedback(RecorderType._FEEDBACK_DISK, NewFeedbackEntry.ADDTIONAL_FEEDBACK,
                         NewFeedbackType.OTHES, false);
-        // All three listener outcomes report through ActionResult.success, so callers can tell
+        // All three listener outcomes report through RemoteControlResult.success, so callers can tell
         // them apart only by the "result" text.
         mLogRecodeProvider.sendNewRecorder(context,
                 feedbackData.getUploadExtraInfo(),
@@ -58,7 +58,7 @@ public class FeedbackAction implements IAntAction {
                         // complete"}.
                         JSONObject map = new JSONObject();
                         map.put("result", "last send not complete");
-                        callback.onResult(ActionResult.success(TAG, map.toJSONString()));
+                        callback.onResult(RemoteControlResult.success(TAG, map.toJSONString()));
                     }
 
                     @Override
@@ -68,7 +68,7 @@ public class FeedbackAction implements IAntAction {
                         LogUtils.i(TAG, "sendReportSuccess ", feedbackId);
                         JSONObject map = new JSONObject();
                         map.put("result", "send success ,feedbackId=" + feedbackId);
-                        callback.onResult(ActionResult.success(TAG, map.toJSONString()));
+                        callback.onResult(RemoteControlResult.success(TAG, map.toJSONString()));
                     }
 
 
@@ -78,7 +78,7 @@ public class FeedbackAction implements IAntAction {
                         LogUtils.i(TAG, "sendReportFailed ", code, " ", errorMessage);
                         JSONObject map = new JSONObject();
                         map.put("result", "send failed ,errorCode=" + code + ",errorMsg=" + errorMessage);
-                        callback.onResult(ActionResult.success(TAG, map.toJSONString()));
+                        callback.onResult(RemoteControlResult.success(TAG, map.toJSONString()));
                     }
                 });
     }

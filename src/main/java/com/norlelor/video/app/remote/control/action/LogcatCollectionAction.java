@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.IMultiInstanceProvider;
 import com.alibaba.fastjson2.JSONObject;
 import com.norlelor.report.sdk.core.log.XLogCore;
 import com.norlelor.video.lib.framework.core.utils.ServerTime;
-import com.qiyi.video.antman.ActionResult;
+import com.norlelor.video.app.remote.control.response.RemoteControlResult;
 import com.qiyi.video.antman.IActionCallback;
 import com.qiyi.video.antman.IAntAction;
 
@@ -57,15 +57,15 @@ public class LogcatCollectionAction implements IMultiInstanceProvider, IAntActio
                     ,format.format(new Date(currentTime + TimeUnit.DAYS.toMillis(param))));
             JSONObject result = new JSONObject();
             result.put("result", data);
-            callback.onResult(ActionResult.success(TAG,result.toJSONString()));
+            callback.onResult(RemoteControlResult.success(TAG,result.toJSONString()));
         }
         catch (NumberFormatException e)
         {
             JSONObject result = new JSONObject();
             result.put("result", "execute failed,"+ e.toString());
-            // Parse failures are still reported through ActionResult.success, with the exception
+            // Parse failures are still reported through RemoteControlResult.success, with the exception
             // text in "result" instead of the times.
-            callback.onResult(ActionResult.success(TAG,result.toJSONString()));
+            callback.onResult(RemoteControlResult.success(TAG,result.toJSONString()));
         }
 
     }

@@ -3,7 +3,7 @@ package com.norlelor.video.app.remote.control.action;
 import com.alibaba.fastjson.JSONObject;
 import com.norlelor.video.lib.framework.core.utils.LogUtils;
 import com.norlelor.video.lib.share.network.netdiagnose.NetDiagnoseApi;
-import com.qiyi.video.antman.ActionResult;
+import com.norlelor.video.app.remote.control.response.RemoteControlResult;
 import com.qiyi.video.antman.IActionCallback;
 import com.qiyi.video.antman.IAntAction;
 
@@ -31,7 +31,7 @@ public class NetDiagnoseAction implements IAntAction {
                         truckData.put("result", result);
                         // The raw diagnosis text is wrapped under "result" and reported with the
                         // same TAG as key.
-                        callback.onResult(ActionResult.success(NetDiagnoseAction.this.TAG, truckData.toJSONString()));
+                        callback.onResult(RemoteControlResult.success(NetDiagnoseAction.this.TAG, truckData.toJSONString()));
                     }
                 });
     }
