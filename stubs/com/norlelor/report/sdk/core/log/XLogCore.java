@@ -1,4 +1,4 @@
-// Stand-in for the report SDK's log core: keeps the debug-out flag and when logcat collection closes.
+// Stand-in for the report SDK's log core: keeps the debug-out flag and logs until when logcat collection is open.
 package com.norlelor.report.sdk.core.log;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ public class XLogCore {
     private static final String TAG = "XLogCore";
     private static final XLogCore INSTANCE = new XLogCore();
     private volatile boolean debugOut;
-    private volatile long logcatCollectionEnd;
 
     public static XLogCore getInstance() {
         return INSTANCE;
@@ -23,7 +22,7 @@ public class XLogCore {
     }
 
     public void openLogcatCollection(Context context, long days) {
-        logcatCollectionEnd = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days);
-        Log.i(TAG, "logcat collection open until " + new Date(logcatCollectionEnd));
+        long end = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days);
+        Log.i(TAG, "logcat collection open until " + new Date(end));
     }
 }
