@@ -72,7 +72,7 @@ public class ClearCacheAction implements IAntAction {
     }
 
     @Override
-    public String parseReturnTimeKey(String s, String s1, IActionCallback iActionCallback) {
+    public String parseReturnTimeKey(String param, String returnTimeKey, IActionCallback iActionCallback) {
         // The arguments are ignored; the key is always TAG.
         return TAG;
     }

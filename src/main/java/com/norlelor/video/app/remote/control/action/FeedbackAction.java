@@ -28,7 +28,7 @@ public class FeedbackAction implements IAntAction {
     }
 
     @Override
-    public String parseReturnTimeKey(String originKey, String actionActionKey, IActionCallback callback) {
+    public String parseReturnTimeKey(String param, String returnTimeKey, IActionCallback callback) {
         // All arguments are ignored; the return-time key is always this instance's tag, the same
         // key passed to every ActionResult below.
         return TAG;

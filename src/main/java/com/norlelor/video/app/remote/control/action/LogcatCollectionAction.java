@@ -32,7 +32,7 @@ public class LogcatCollectionAction implements IMultiInstanceProvider, IAntActio
     }
 
     @Override
-    public String parseReturnTimeKey(String param, String callback, IActionCallback back)
+    public String parseReturnTimeKey(String param, String returnTimeKey, IActionCallback callback)
     {
         // Kept for doAction, which reads it as a day count.
         date = param;

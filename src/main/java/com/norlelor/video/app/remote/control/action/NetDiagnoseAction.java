@@ -9,7 +9,7 @@ import com.qiyi.video.antman.IAntAction;
 
 public class NetDiagnoseAction implements IAntAction {
     @Override
-    public String parseReturnTimeKey(String s, String s1, IActionCallback iActionCallback) {
+    public String parseReturnTimeKey(String param, String returnTimeKey, IActionCallback iActionCallback) {
         // Always returns this instance's TAG, whatever the arguments, so it matches the key
         // doAction uses for its result.
         return TAG;
