@@ -22,7 +22,7 @@ public class LogcatCollectionAction implements IMultiInstanceProvider, IAntActio
      * The hash suffix gives each instance its own key.
      */
     private final String TAG = "LogcatCollectionAction@" + Integer.toHexString(hashCode());
-    String date = null;
+    String param = null;
     private Context mContext;
 
     @Override
@@ -35,26 +35,26 @@ public class LogcatCollectionAction implements IMultiInstanceProvider, IAntActio
     public String parseReturnTimeKey(String param, String returnTimeKey, IActionCallback callback)
     {
         // Kept for doAction, which reads it as a day count.
-        date = param;
+        this.param = param;
         return TAG;
     }
 
     @Override
     public void doAction(IActionCallback callback)
     {
-        long param;
+        long days;
         try
         {
             // A null or non-numeric param from parseReturnTimeKey throws NumberFormatException and
             // lands in the catch below.
-            param = Long.parseLong(date);            // 天数
+            days = Long.parseLong(param);            // 天数
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             long currentTime = ServerTime.INSTANCE.getMillis();
-            XLogCore.getInstance().openLogcatCollection(mContext, param);
+            XLogCore.getInstance().openLogcatCollection(mContext, days);
             // Expiry is server time plus the day count, e.g. 3 days adds 259,200,000 ms.
             String data = String.format("currentTime=%s,expiredTime=%s"
                     ,format.format(new Date(currentTime))
-                    ,format.format(new Date(currentTime + TimeUnit.DAYS.toMillis(param))));
+                    ,format.format(new Date(currentTime + TimeUnit.DAYS.toMillis(days))));
             JSONObject result = new JSONObject();
             result.put("result", data);
             callback.onResult(RemoteControlResult.success(TAG,result.toJSONString()));
