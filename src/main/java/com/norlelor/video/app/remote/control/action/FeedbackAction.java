@@ -39,13 +39,13 @@ public class FeedbackAction implements IAntAction {
         LogUtils.i(TAG, "silentFeedback");
         // The result reaches the callback only through the listener below; this method itself
         // reports nothing.
-        ILogRecordProvider mLogRecodeProvider = LogRecordProvider.getInstance();
+        ILogRecordProvider logRecordProvider = LogRecordProvider.getInstance();
         FeedbackData feedbackData = ModuleManagerApiFactory.createFeedbackFactory()
                 .createDefaultFeedback(RecorderType._FEEDBACK_DISK, NewFeedbackEntry.ADDTIONAL_FEEDBACK,
                         NewFeedbackType.OTHES, false);
         // All three listener outcomes report through RemoteControlResult.success, so callers can tell
         // them apart only by the "result" text.
-        mLogRecodeProvider.sendNewRecorder(context,
+        logRecordProvider.sendNewRecorder(context,
                 feedbackData.getUploadExtraInfo(),
                 feedbackData.getUploadOption(),
                 feedbackData.getNewRecorder(), new SimpleFeedbackResultListener() {
