@@ -27,11 +27,11 @@ public class NetDiagnoseAction implements IAntAction {
                 new NetDiagnoseApi.INetDiagnoseResultListener() {
                     @Override
                     public void onReslut(String result) {
-                        JSONObject truckData = new JSONObject();
-                        truckData.put("result", result);
+                        JSONObject resultJson = new JSONObject();
+                        resultJson.put("result", result);
                         // The raw diagnosis text is wrapped under "result" and reported with the
                         // same TAG as key.
-                        callback.onResult(RemoteControlResult.success(NetDiagnoseAction.this.TAG, truckData.toJSONString()));
+                        callback.onResult(RemoteControlResult.success(TAG, resultJson.toJSONString()));
                     }
                 });
     }
